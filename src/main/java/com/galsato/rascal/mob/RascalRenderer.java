@@ -1,0 +1,29 @@
+package com.galsato.rascal.mob;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+
+public class RascalRenderer<T extends Rascal> extends class_927<T, RascalModel<T>> {
+	private static final class_2960 LOCATION = new class_2960("rascal", "textures/entity/rascal/rascal.png");
+
+	public RascalRenderer(class_5617.class_5618 context) {
+		super(context, new RascalModel<>(context.method_32167(RascalModel.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public class_2960 method_3931(T entity) {
+		return LOCATION;
+	}
+
+	protected boolean method_4055(class_1309 entity) {
+		return super.method_4071((class_1308) entity);
+	}
+
+	protected boolean method_3921(class_1297 entity) {
+		return super.method_4071((class_1308) entity);
+	}
+}
