@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's EntityType: makes entities of one kind.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EntityType<T extends Entity> {
+    private final EntityFactory<T> factory;
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+
+    @Nullable public T m_20615_(Level level) { return factory.create(this, level); }
+
+    public String toString() { return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
+
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+
+        public Builder<T> m_20720_() { return this; }
+
+        public Builder<T> m_20699_(float width, float height) { return this; }
+
+        public Builder<T> m_20702_(int range) { return this; }
+
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory); }
+    }
+}
