@@ -1,8 +1,5 @@
 package com.galsato.rascal.mob;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
@@ -19,11 +16,11 @@ public class RascalRenderer<T extends Rascal> extends class_927<T, RascalModel<T
 		return LOCATION;
 	}
 
-	protected boolean method_4055(class_1309 entity) {
-		return super.method_4071((class_1308) entity);
+	protected boolean method_4055(T entity) {
+		return super.method_4071(entity);
 	}
 
-	protected boolean method_3921(class_1297 entity) {
-		return super.method_4071((class_1308) entity);
+	protected boolean method_3921(T entity) {
+		return super.method_4071(entity);
 	}
 }
