@@ -55,7 +55,7 @@ public class ModSetup implements ModInitializer {
             BiomeModifications.addSpawn(BiomeSelectors.all(), class_1311.field_6302,Registrations.RASCAL, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
         }
         else {
-            String[] tempArray = ModConfigs.BIOMES.split(",");
+            String[] tempArray = ModConfigs.BIOMES.trim().split("\\s*,\\s*");
 
             for (String s : tempArray) {
                 if(getBiome(s) != null && BiomeSelectors.includeByKey(getBiome(s)) != null) {
