@@ -58,7 +58,7 @@ public class RascalMod {
         }
     }
 
-    public static final RegistryObject<SoundEvent> HISS = SOUNDS.register("entity.rascal.laugh", () ->
+    public static final RegistryObject<SoundEvent> LAUGH = SOUNDS.register("entity.rascal.laugh", () ->
             SoundEvent.m_262824_(new ResourceLocation(MODID, "entity.rascal.laugh")));
     public static final RegistryObject<SoundEvent> DEATH = SOUNDS.register("entity.rascal.death", () ->
             SoundEvent.m_262824_(new ResourceLocation(MODID, "entity.rascal.death")));

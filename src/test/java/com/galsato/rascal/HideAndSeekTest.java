@@ -53,7 +53,7 @@ class HideAndSeekTest {
         level.emitted.clear();
         rascal.m_6096_(steve, InteractionHand.MAIN_HAND);
         assertEquals(List.of(1, 10), List.of(rascal.rascalCaughtCounter, rascal.giggleTick));
-        assertEquals(List.of(RascalMod.HISS.get(), RascalMod.HISS.get()), level.emitted);
+        assertEquals(List.of(RascalMod.LAUGH.get(), RascalMod.LAUGH.get()), level.emitted);
     }
 
     @Test

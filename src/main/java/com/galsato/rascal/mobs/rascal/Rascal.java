@@ -55,7 +55,7 @@ public class Rascal extends PathfinderMob {
     public void m_7822_(byte id) {
         if (id == 4) {
             giggleTick = 10;
-            this.m_5496_(RascalMod.HISS.get(), 1.8F, 0.3F);
+            this.m_5496_(RascalMod.LAUGH.get(), 1.8F, 0.3F);
         } else {
             super.m_7822_(id);
         }
@@ -116,7 +116,7 @@ public class Rascal extends PathfinderMob {
                      shouldHide = true;
                      rascalCaughtCounter = 1;
                      cantPlayTick = 150;
-                    this.m_5496_(RascalMod.HISS.get(), volume, voice);
+                    this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
                 } else{
                     player = null;
                 }
@@ -124,12 +124,12 @@ public class Rascal extends PathfinderMob {
                 shouldHide = true;
                 rascalCaughtCounter++;
                 cantPlayTick = 150;
-                this.m_5496_(RascalMod.HISS.get(), volume, voice);
+                this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
             } else if(player.equals(interactingPlayer) && rascalCaughtCounter == 3){
                 rascalCaughtCounter = 0;
                 player = null;
                 cantPlayTick = 7200;
-                this.m_5496_(RascalMod.HISS.get(), volume, voice);
+                this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
                 if (!this.m_9236_().f_46443_){
                     if(this.m_6084_()){
                         dropRandomItem();
@@ -140,7 +140,7 @@ public class Rascal extends PathfinderMob {
         } else {
             giggleTick = 10;
             m_9236_().m_7605_(this, (byte) 4);
-            this.m_5496_(RascalMod.HISS.get(), volume, voice);
+            this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
         }
 
         return super.m_6071_(interactingPlayer, hand);
