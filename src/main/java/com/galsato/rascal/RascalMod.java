@@ -43,7 +43,7 @@ public class RascalMod {
     }
 
     @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
-    public class ClientSetup {
+    public class CommonSetup {
 
         @SubscribeEvent
         public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {
