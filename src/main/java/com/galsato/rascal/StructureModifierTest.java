@@ -22,10 +22,10 @@ public class StructureModifierTest
 {
     private static final Codec<HolderSet<Structure>> STRUCTURE_LIST_CODEC = RegistryCodecs.m_206279_(Registries.f_256944_, Structure.f_226553_);
     public static final String MODID = "rascal";
-    public static final String TEST = "rascals";
-    public static final ResourceLocation ADD_SPAWNS_TO_STRUCTURE_RL = new ResourceLocation(MODID, TEST);
-    public static final String MODIFY_STRONGHOLD = "modify_mineshaft";
-    public static final ResourceLocation MODIFY_STRONGHOLD_RL = new ResourceLocation(MODID, MODIFY_STRONGHOLD);
+    public static final String ADD_SPAWNS_TO_STRUCTURE = "rascals";
+    public static final ResourceLocation ADD_SPAWNS_TO_STRUCTURE_RL = new ResourceLocation(MODID, ADD_SPAWNS_TO_STRUCTURE);
+    public static final String MODIFY_MINESHAFT = "modify_mineshaft";
+    public static final ResourceLocation MODIFY_MINESHAFT_RL = new ResourceLocation(MODID, MODIFY_MINESHAFT);
 
 
     public record TestModifier(HolderSet<Structure> structures, MobCategory category, MobSpawnSettings.SpawnerData spawn) implements StructureModifier
