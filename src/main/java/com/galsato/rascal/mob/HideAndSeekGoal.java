@@ -55,13 +55,13 @@ public class HideAndSeekGoal extends class_1352 {
     }
     protected boolean findTarget() {
 
-        class_243 Vector3d = class_5532.method_31510(mob, 30, 4);
-        if (Vector3d == null) {
+        class_243 vec3 = class_5532.method_31510(mob, 30, 4);
+        if (vec3 == null) {
             return false;
         } else {
-            this.posX = Vector3d.field_1352;
-            this.posY = Vector3d.field_1351;
-            this.posZ = Vector3d.field_1350;
+            this.posX = vec3.field_1352;
+            this.posY = vec3.field_1351;
+            this.posZ = vec3.field_1350;
             return true;
         }
 

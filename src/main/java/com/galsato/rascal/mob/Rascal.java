@@ -39,8 +39,8 @@ public class Rascal extends class_1314 {
     public boolean shouldHide;
     public int cantPlayTick;
 
-    public Rascal(class_1299<? extends Rascal> p_33002_, class_1937 p_33003_) {
-        super(p_33002_, p_33003_);
+    public Rascal(class_1299<? extends Rascal> type, class_1937 level) {
+        super(type, level);
     }
 
     @Override
@@ -57,12 +57,12 @@ public class Rascal extends class_1314 {
     }
 
     @Override
-    public void method_5711(byte p_28977_) {
-        if (p_28977_ == 4) {
+    public void method_5711(byte id) {
+        if (id == 4) {
             this.giggleTick = 10;
             this.method_5783(ModSetup.LAUGH, 1.8F, 0.3F);
         } else {
-            super.method_5711(p_28977_);
+            super.method_5711(id);
         }
 
     }
@@ -219,26 +219,26 @@ public class Rascal extends class_1314 {
         this.method_32876(class_5712.field_28738);
     }
 
-    public static boolean checkBatSpawnRules(class_1299<Rascal> p_33022_, class_1936 p_33023_, class_3730 p_33024_, class_2338 p_33025_, class_5819 p_33026_) {
-        if (p_33025_.method_10264() >= p_33023_.method_8615()) {
+    public static boolean checkBatSpawnRules(class_1299<Rascal> type, class_1936 level, class_3730 spawnType, class_2338 pos, class_5819 random) {
+        if (pos.method_10264() >= level.method_8615()) {
             return false;
         } else {
-            int i = p_33023_.method_22339(p_33025_);
-            int j = 4;
+            int brightness = level.method_22339(pos);
+            int range = 4;
 
-            if (p_33026_.method_43056()) {
+            if (random.method_43056()) {
                 return false;
             } else {
-                return i > p_33026_.method_43048(j) ? false : method_20636(p_33022_, p_33023_, p_33024_, p_33025_, p_33026_);
+                return brightness > random.method_43048(range) ? false : method_20636(type, level, spawnType, pos, random);
             }
         }
     }
 
-    public static boolean checkSpawnRules(class_1299<Rascal> p_218105_0_, class_1936 p_218105_1_, class_3730 p_218105_2_, class_2338 p_218105_3_, class_5819 p_218105_4_) {
-        if (p_218105_3_.method_10264() >= p_218105_1_.method_8615()) {
+    public static boolean checkSpawnRules(class_1299<Rascal> type, class_1936 level, class_3730 spawnType, class_2338 pos, class_5819 random) {
+        if (pos.method_10264() >= level.method_8615()) {
             return false;
         } else {
-            return p_218105_1_.method_8320(p_218105_3_.method_10074()).method_26164(class_3481.field_15471) || p_218105_1_.method_8320(p_218105_3_.method_10074()).method_27852(class_2246.field_10479) || p_218105_1_.method_8320(p_218105_3_.method_10074()).method_26164(class_3481.field_25806);
+            return level.method_8320(pos.method_10074()).method_26164(class_3481.field_15471) || level.method_8320(pos.method_10074()).method_27852(class_2246.field_10479) || level.method_8320(pos.method_10074()).method_26164(class_3481.field_25806);
         }
     }
 }

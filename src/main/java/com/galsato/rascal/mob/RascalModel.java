@@ -74,14 +74,14 @@ public class RascalModel<T extends Rascal> extends class_583<T> {
 	}
 
 	@Override
-	public void method_2816(T entity, float limbSwing, float limbSwingAmount, float ageInTicks) {
-		int i = entity.giggleTick;
-		if (i > 0) {
-			this.head.field_3656 = 9f + class_3532.method_24504((float) i - ageInTicks, 2.5F) / 2.0F;
+	public void method_2816(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+		int ticks = entity.giggleTick;
+		if (ticks > 0) {
+			this.head.field_3656 = 9f + class_3532.method_24504((float) ticks - partialTick, 2.5F) / 2.0F;
 		} else {
 			this.head.field_3656 = 9f;
 		}
-		super.method_2816(entity, limbSwing, limbSwingAmount, ageInTicks);
+		super.method_2816(entity, limbSwing, limbSwingAmount, partialTick);
 	}
 
 

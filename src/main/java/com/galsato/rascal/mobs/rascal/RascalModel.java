@@ -63,14 +63,14 @@ public class RascalModel<T extends Rascal> extends EntityModel<T> {
     }
 
     @Override
-    public void m_6839_(T p_102661_, float p_102662_, float p_102663_, float p_102664_) {
-        final var ticks = p_102661_.giggleTick;
+    public void m_6839_(T rascal, float limbSwing, float limbSwingAmount, float partialTick) {
+        final var ticks = rascal.giggleTick;
         if (ticks > 0)
             // bob the head up and down while giggling
-            head.f_104201_ = 9.0F + Mth.m_14156_((ticks - p_102664_), 2.5f) / 2f;
+            head.f_104201_ = 9.0F + Mth.m_14156_((ticks - partialTick), 2.5f) / 2f;
         else
             head.f_104201_ = 9.0F;
-        super.m_6839_(p_102661_, p_102662_, p_102663_, p_102664_);
+        super.m_6839_(rascal, limbSwing, limbSwingAmount, partialTick);
     }
 
     @Override

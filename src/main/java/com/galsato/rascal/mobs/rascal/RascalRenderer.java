@@ -14,7 +14,7 @@ public class RascalRenderer <T extends Rascal> extends MobRenderer<T, RascalMode
     }
 
     @Override
-    public ResourceLocation m_5478_(T p_114482_) {
+    public ResourceLocation m_5478_(T entity) {
         return LOCATION;
     }
 
