@@ -93,7 +93,7 @@ public class HideAndSeekGoal extends class_1352 {
     @Nullable
     protected class_2338 locateClosestWater(class_1922 blockView, class_1297 entity, int range) {
         class_2338 blockpos = entity.method_24515();
-        return !blockView.method_8320(blockpos).method_26220(blockView, blockpos).method_1110() ? null : class_2338.method_25997(entity.method_24515(), range, 1, (pos) -> {
+        return !blockView.method_8320(blockpos).method_26220(blockView, blockpos).method_1110() ? null : class_2338.method_25997(entity.method_24515(), range, WATER_CHECK_DISTANCE_VERTICAL, (pos) -> {
             return blockView.method_8316(pos).method_15767(class_3486.field_15517);
         }).orElse(null);
     }
