@@ -77,7 +77,7 @@ public class RascalModel<T extends Rascal> extends class_583<T> {
 	public void method_2816(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
 		int ticks = entity.giggleTick;
 		if (ticks > 0) {
-			this.head.field_3656 = 9f + class_3532.method_24504((float) ticks - partialTick, 2.5F) / 2.0F;
+			this.head.field_3656 = 9f + class_3532.method_24504(ticks - partialTick, 2.5F) / 2.0F;
 		} else {
 			this.head.field_3656 = 9f;
 		}

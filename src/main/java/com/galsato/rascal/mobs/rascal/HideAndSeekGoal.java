@@ -25,7 +25,7 @@ public class HideAndSeekGoal extends Goal {
     public HideAndSeekGoal(Rascal rascal, double speed) {
         this.mob = rascal;
         this.speedModifier = speed;
-        this.m_7021_((EnumSet.of(Flag.MOVE)));
+        this.m_7021_(EnumSet.of(Flag.MOVE));
     }
 
     public boolean m_8036_() {
@@ -35,9 +35,9 @@ public class HideAndSeekGoal extends Goal {
             if (this.mob.m_6060_()) {
                 BlockPos blockpos = this.lookForWater(this.mob.m_9236_(), this.mob, 10);
                 if (blockpos != null) {
-                    this.posX = (double) blockpos.m_123341_();
-                    this.posY = (double) blockpos.m_123342_();
-                    this.posZ = (double) blockpos.m_123343_();
+                    this.posX = blockpos.m_123341_();
+                    this.posY = blockpos.m_123342_();
+                    this.posZ = blockpos.m_123343_();
                     return true;
                 }
             }
@@ -89,10 +89,10 @@ public class HideAndSeekGoal extends Goal {
         if (!level.m_8055_(blockpos).m_60812_(level, blockpos).m_83281_()) {
             return null;
         } else {
-            Optional<BlockPos> optional = BlockPos.m_121930_(entity.m_20183_(), range, 1, (blockP) -> {
+            Optional<BlockPos> optional = BlockPos.m_121930_(entity.m_20183_(), range, WATER_CHECK_DISTANCE_VERTICAL, (blockP) -> {
                 return level.m_6425_(blockP).m_205070_(FluidTags.f_13131_);
             });
-            return optional.orElse((BlockPos) null);
+            return optional.orElse(null);
         }
     }
 }
