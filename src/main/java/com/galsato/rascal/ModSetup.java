@@ -70,8 +70,6 @@ public class ModSetup implements ModInitializer {
 
     @Nullable
     public static class_5321<class_1959> getBiome(String biomeName) {
-        class_5321<class_1959> key = class_5321.method_29179(class_7924.field_41236, new class_2960(biomeName));
-
-        return key;
+        return class_5321.method_29179(class_7924.field_41236, new class_2960(biomeName));
     }
 }
