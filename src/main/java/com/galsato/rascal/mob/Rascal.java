@@ -102,7 +102,7 @@ public class Rascal extends class_1314 {
 
     @Override
     public class_1269 method_5992(class_1657 interactPlayer, class_1268 hand) {
-        float voice = 1.8F;
+        float pitch = 1.8F;
         float volume = 0.3F;
 
         if(cantPlayTick == 0) {
@@ -112,7 +112,7 @@ public class Rascal extends class_1314 {
                     this.shouldHide = true;
                     this.rascalCaughtCounter = 1;
                     this.cantPlayTick = 150;
-                    this.method_5783(ModSetup.LAUGH, volume, voice);
+                    this.method_5783(ModSetup.LAUGH, volume, pitch);
                 } else {
                     this.player = null;
                 }
@@ -121,12 +121,12 @@ public class Rascal extends class_1314 {
                     this.shouldHide = true;
                     this.rascalCaughtCounter = this.rascalCaughtCounter + 1;
                     this.cantPlayTick = 150;
-                    this.method_5783(ModSetup.LAUGH, volume, voice);
+                    this.method_5783(ModSetup.LAUGH, volume, pitch);
                 } else if(this.player.equals(interactPlayer) && rascalCaughtCounter == 3) {
                     this.rascalCaughtCounter = 0;
                     this.player = null;
                     this.cantPlayTick = ModConfigs.CANT_PLAY_TICK;
-                    this.method_5783(ModSetup.LAUGH, volume, voice);
+                    this.method_5783(ModSetup.LAUGH, volume, pitch);
 
                     if(!this.field_6002.field_9236 && this.method_5805()) {
                         this.dropRandomItem();
@@ -136,7 +136,7 @@ public class Rascal extends class_1314 {
         } else {
             this.giggleTick = 10;
             this.field_6002.method_8421(this, (byte) 4);
-            this.method_5783(ModSetup.LAUGH, volume, voice);
+            this.method_5783(ModSetup.LAUGH, volume, pitch);
         }
 
         return super.method_5992(interactPlayer, hand);

@@ -109,7 +109,7 @@ public class Rascal extends PathfinderMob {
     }
 
     public InteractionResult m_6071_(Player interactingPlayer, InteractionHand hand){
-        float voice = 1.8F;
+        float pitch = 1.8F;
         float volume = 0.3F;
         if(cantPlayTick == 0){
             if(player == null){
@@ -118,7 +118,7 @@ public class Rascal extends PathfinderMob {
                      shouldHide = true;
                      rascalCaughtCounter = 1;
                      cantPlayTick = 150;
-                    this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
+                    this.m_5496_(RascalMod.LAUGH.get(), volume, pitch);
                 } else{
                     player = null;
                 }
@@ -126,12 +126,12 @@ public class Rascal extends PathfinderMob {
                 shouldHide = true;
                 rascalCaughtCounter++;
                 cantPlayTick = 150;
-                this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
+                this.m_5496_(RascalMod.LAUGH.get(), volume, pitch);
             } else if(player.equals(interactingPlayer) && rascalCaughtCounter == 3){
                 rascalCaughtCounter = 0;
                 player = null;
                 cantPlayTick = 7200;
-                this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
+                this.m_5496_(RascalMod.LAUGH.get(), volume, pitch);
                 if (!this.m_9236_().f_46443_){
                     if(this.m_6084_()){
                         dropRandomItem();
@@ -142,7 +142,7 @@ public class Rascal extends PathfinderMob {
         } else {
             giggleTick = 10;
             m_9236_().m_7605_(this, (byte) 4);
-            this.m_5496_(RascalMod.LAUGH.get(), volume, voice);
+            this.m_5496_(RascalMod.LAUGH.get(), volume, pitch);
         }
 
         return super.m_6071_(interactingPlayer, hand);
@@ -214,8 +214,8 @@ public class Rascal extends PathfinderMob {
             case 10:
                 item = new ItemStack(Items.f_42384_);
                 item.m_41764_(1);
-                int ee = Mth.m_216271_(f_19796_, ench.m_44702_(), ench.m_6586_());
-                item.m_41663_(ench, ee);
+                int enchLevel = Mth.m_216271_(f_19796_, ench.m_44702_(), ench.m_6586_());
+                item.m_41663_(ench, enchLevel);
                 break;
         }
         this.m_19983_(item);
